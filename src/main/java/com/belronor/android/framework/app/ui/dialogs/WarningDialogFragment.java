@@ -1,0 +1,71 @@
+package com.belronor.android.framework.app.ui.dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import com.belronor.android.framework.app.ui.navigation.Navigator;
+import com.belronor.android.weather.R;
+
+public class WarningDialogFragment extends AlertDialogFragment {
+    private CheckedTextView mCheckBox;
+    private View.OnClickListener mCheckTextViewClickListener;
+    private String mCheckTextViewTextMsgText;
+    private int mCheckTextViewTextResId = 0;
+
+    WarningDialogFragment(Navigator navigator, int id) {
+        super(navigator, id);
+    }
+
+    public CheckedTextView getCheckedTextView() {
+        return this.mCheckBox;
+    }
+
+    void setCheckBoxListener(View.OnClickListener checkBoxClickListener) {
+        this.mCheckTextViewClickListener = checkBoxClickListener;
+    }
+
+    void setCheckBoxText(String checkBoxText) {
+        this.mCheckTextViewTextMsgText = checkBoxText;
+    }
+
+    void setCheckBoxText(int checkBoxText) {
+        this.mCheckTextViewTextResId = checkBoxText;
+    }
+
+    /**
+     * The check box is inflated only when a click listener was given. Without one, mCheckBox stays
+     * as it was, and it may be null when it is handed to setCustomView.
+     */
+    @Override
+    protected void initComponents() {
+        if (this.mCheckTextViewClickListener != null) {
+            initCheckedTextViewIfNeeded();
+            this.mCheckBox.setOnClickListener(this.mCheckTextViewClickListener);
+            // A non-zero resource id wins over the plain string. 0 means no id was set.
+            int i = this.mCheckTextViewTextResId;
+            if (i != 0) {
+                this.mCheckBox.setText(i);
+            } else if (this.mCheckTextViewTextMsgText != null) {
+                this.mCheckBox.setText(this.mCheckTextViewTextMsgText);
+            }
+        }
+        // The custom view is set before the base class initialises its components.
+        setCustomView(this.mCheckBox);
+        super.initComponents();
+    }
+
+    /**
+     * Inflates at most once per fragment instance, so a later call reuses the same view.
+     */
+    private void initCheckedTextViewIfNeeded() {
+        if (this.mCheckBox == null) {
+            this.mCheckBox = (CheckedTextView) ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.wsi_warning_dialog_fragment_checked_view, null);
+        }
+    }
+
+    @Override
+    public WarningDialogFragment asWarningDialogFragment() {
+        return this;
+    }
+}
