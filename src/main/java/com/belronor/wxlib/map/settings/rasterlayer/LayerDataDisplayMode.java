@@ -1,0 +1,6 @@
+package com.belronor.wxlib.map.settings.rasterlayer;
+
+public enum LayerDataDisplayMode {
+    STATIC,
+    LOOP
+}

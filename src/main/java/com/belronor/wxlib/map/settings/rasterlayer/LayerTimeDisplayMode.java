@@ -1,0 +1,6 @@
+package com.belronor.wxlib.map.settings.rasterlayer;
+
+public enum LayerTimeDisplayMode {
+    PAST,
+    FUTURE
+}
