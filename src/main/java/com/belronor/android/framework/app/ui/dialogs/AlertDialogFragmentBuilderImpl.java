@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belronor.android.framework.app.ui.navigation.Navigator;
 
 abstract class AlertDialogFragmentBuilderImpl implements AlertDialogFragmentBuilder {
-    protected final Context mContext;
+    private final Context mContext;
     protected final Navigator mNavigator;
     protected final int mId;
     private CharSequence mTitle;
