@@ -26,8 +26,8 @@ public class PushNotificationIntentService extends JobIntentService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         ALog.d.tagMsg(this, "onStartCommand");
         super.onStartCommand(intent, flags, startId);
-        // 3 is Service.START_REDELIVER_INTENT. The value from super.onStartCommand is not used.
-        return 3;
+        // The value from super.onStartCommand is not used.
+        return START_REDELIVER_INTENT;
     }
 
     @Override // androidx.core.app.JobIntentService

@@ -1,5 +1,6 @@
 package com.belronor.android.framework.app.ui.dialogs;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -60,7 +61,7 @@ public class WarningDialogFragment extends AlertDialogFragment {
      */
     private void initCheckedTextViewIfNeeded() {
         if (this.mCheckBox == null) {
-            this.mCheckBox = (CheckedTextView) ((LayoutInflater) getActivity().getSystemService("layout_inflater")).inflate(R.layout.wsi_warning_dialog_fragment_checked_view, null);
+            this.mCheckBox = (CheckedTextView) ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.wsi_warning_dialog_fragment_checked_view, null);
         }
     }
 
