@@ -36,12 +36,9 @@ class RasterLayerSettingsImpl implements RasterLayerSettings {
      * 29791*31 + (-1) = 923520.
      */
     public int hashCode() {
-        Layer layer = this.mLayer;
-        int result = 31 * ((layer == null ? 0 : layer.hashCode()) + 31);
-        LayerDataDisplayMode layerDataDisplayMode = this.mLayerDataDisplayMode;
-        int result2 = 31 * (result + (layerDataDisplayMode == null ? 0 : layerDataDisplayMode.hashCode()));
-        LayerTimeDisplayMode layerTimeDisplayMode = this.mLayerDataTimeDirection;
-        return ((result2 + (layerTimeDisplayMode != null ? layerTimeDisplayMode.hashCode() : 0)) * 31) + this.mTransparencyValue;
+        int result = 31 * ((this.mLayer == null ? 0 : this.mLayer.hashCode()) + 31);
+        result = 31 * (result + (this.mLayerDataDisplayMode == null ? 0 : this.mLayerDataDisplayMode.hashCode()));
+        return ((result + (this.mLayerDataTimeDirection != null ? this.mLayerDataTimeDirection.hashCode() : 0)) * 31) + this.mTransparencyValue;
     }
 
     public boolean equals(Object obj) {
@@ -52,12 +49,11 @@ class RasterLayerSettingsImpl implements RasterLayerSettings {
             return false;
         }
         RasterLayerSettingsImpl other = (RasterLayerSettingsImpl) obj;
-        Layer layer = this.mLayer;
-        if (layer == null) {
+        if (this.mLayer == null) {
             if (other.mLayer != null) {
                 return false;
             }
-        } else if (!layer.equals(other.mLayer)) {
+        } else if (!this.mLayer.equals(other.mLayer)) {
             return false;
         }
         // The modes are compared by identity, which matches enum equality.

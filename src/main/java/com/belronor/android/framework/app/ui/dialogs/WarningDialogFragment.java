@@ -44,9 +44,8 @@ public class WarningDialogFragment extends AlertDialogFragment {
             initCheckedTextViewIfNeeded();
             this.mCheckBox.setOnClickListener(this.mCheckTextViewClickListener);
             // A non-zero resource id wins over the plain string. 0 means no id was set.
-            int i = this.mCheckTextViewTextResId;
-            if (i != 0) {
-                this.mCheckBox.setText(i);
+            if (this.mCheckTextViewTextResId != 0) {
+                this.mCheckBox.setText(this.mCheckTextViewTextResId);
             } else if (this.mCheckTextViewTextMsgText != null) {
                 this.mCheckBox.setText(this.mCheckTextViewTextMsgText);
             }
