@@ -34,7 +34,7 @@ class WSIMapSettingsDefaultMode extends WSIMapSettingsMode {
     }
 
     @Override // com.belronor.wxlib.map.WSIMapSettingsMode
-    protected SharedPreferences getSharedPreferenceFileName(int modeId) {
+    protected SharedPreferences getSharedPreferences(int modeId) {
         // modeId is ignored. Every instance shares the application's default preferences.
         return PreferenceManager.getDefaultSharedPreferences(this.mContext);
     }

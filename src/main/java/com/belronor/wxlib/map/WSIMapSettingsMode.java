@@ -25,7 +25,7 @@ abstract class WSIMapSettingsMode {
 
     public abstract int getModeId();
 
-    protected abstract SharedPreferences getSharedPreferenceFileName(int modeId);
+    protected abstract SharedPreferences getSharedPreferences(int modeId);
 
     boolean isSettingsExist(Class<? extends WSIMapSettings> mapSettingsClass) {
         List<Class<? extends WSIMapSettings>> requiredSettings = initRequiredSettings();
@@ -39,6 +39,6 @@ abstract class WSIMapSettingsMode {
         if (mapSettingsClass != RasterLayerSettings.class) {
             return null;
         }
-        return RasterLayerSettings.fromPreferences(getSharedPreferenceFileName(getModeId()));
+        return RasterLayerSettings.fromPreferences(getSharedPreferences(getModeId()));
     }
 }
