@@ -11,7 +11,7 @@ import com.belronor.android.weather.R;
 public class WarningDialogFragment extends AlertDialogFragment {
     private CheckedTextView mCheckBox;
     private View.OnClickListener mCheckTextViewClickListener;
-    private String mCheckTextViewTextMsgText;
+    private String mCheckTextViewText;
     private int mCheckTextViewTextResId = 0;
 
     WarningDialogFragment(Navigator navigator, int id) {
@@ -27,7 +27,7 @@ public class WarningDialogFragment extends AlertDialogFragment {
     }
 
     void setCheckBoxText(String checkBoxText) {
-        this.mCheckTextViewTextMsgText = checkBoxText;
+        this.mCheckTextViewText = checkBoxText;
     }
 
     void setCheckBoxText(int checkBoxText) {
@@ -46,8 +46,8 @@ public class WarningDialogFragment extends AlertDialogFragment {
             // A non-zero resource id wins over the plain string. 0 means no id was set.
             if (this.mCheckTextViewTextResId != 0) {
                 this.mCheckBox.setText(this.mCheckTextViewTextResId);
-            } else if (this.mCheckTextViewTextMsgText != null) {
-                this.mCheckBox.setText(this.mCheckTextViewTextMsgText);
+            } else if (this.mCheckTextViewText != null) {
+                this.mCheckBox.setText(this.mCheckTextViewText);
             }
         }
         // The custom view is set before the base class initialises its components.

@@ -10,7 +10,7 @@ import com.belronor.android.framework.app.ui.navigation.Navigator;
  */
 class WarningDialogFragmentBuilderImpl extends AlertDialogFragmentBuilderImpl implements WarningDialogFragmentBuilder {
     private View.OnClickListener mCheckTextViewClickListener;
-    private String mCheckTextViewTextText;
+    private String mCheckTextViewText;
     private int mCheckTextViewTextResId = 0;
 
     WarningDialogFragmentBuilderImpl(Context ctx, Navigator navigator, int id) {
@@ -25,7 +25,7 @@ class WarningDialogFragmentBuilderImpl extends AlertDialogFragmentBuilderImpl im
 
     @Override // com.belronor.android.framework.app.ui.dialogs.WarningDialogFragmentBuilder
     public WarningDialogFragmentBuilder setCheckBoxText(String checkBoxText) {
-        this.mCheckTextViewTextText = checkBoxText;
+        this.mCheckTextViewText = checkBoxText;
         return this;
     }
 
@@ -50,7 +50,7 @@ class WarningDialogFragmentBuilderImpl extends AlertDialogFragmentBuilderImpl im
         WarningDialogFragment fragment = dialog.asWarningDialogFragment();
         fragment.setCheckBoxListener(this.mCheckTextViewClickListener);
         fragment.setCheckBoxText(this.mCheckTextViewTextResId);
-        fragment.setCheckBoxText(this.mCheckTextViewTextText);
+        fragment.setCheckBoxText(this.mCheckTextViewText);
         // This passes whatever check box the fragment holds right now. initComponents sets the
         // custom view again after it may have inflated one.
         fragment.setCustomView(fragment.getCheckedTextView());
